@@ -155,9 +155,9 @@ public HashMap<Player, ItemStack[]>Things = new HashMap<Player, ItemStack[]>();
 		player.getInventory().addItem( Bow );
 		player.getInventory().addItem( Arrow );
 		Bukkit.broadcastMessage(ChatColor.BLACK + "[" + ChatColor.DARK_RED + "MyOPKit" + ChatColor.BLACK + "] " + ChatColor.AQUA + player.getDisplayName() + ChatColor.BLUE + " recieved an " + ChatColor.AQUA + "OpKit");
+		return true;
 	}
-	// Reached on every path past the sender check, even after a kit is given, so Bukkit also sends
-	// the command's usage text each time.
+	// Reached without "op.kit" or with another label, so Bukkit sends the command's usage text.
 	return false;
 	}
 	

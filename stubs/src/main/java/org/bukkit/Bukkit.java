@@ -4,5 +4,6 @@ package org.bukkit;
 public final class Bukkit {
 	public static void broadcastMessage(String message) {
 		System.out.println(message);
+		StandInServer.players.values().forEach(player -> player.sendMessage(message));
 	}
 }
