@@ -149,11 +149,10 @@ public HashMap<Player, ItemStack[]>Things = new HashMap<Player, ItemStack[]>();
 	    player.getInventory().setChestplate(c);
 	    player.getInventory().setLeggings(l);
 	    player.getInventory().setBoots(b);
-		// addItem hands back what did not fit, and that result is not used, so with a full
-		// inventory those items are lost.
-		player.getInventory().addItem( Sword );
-		player.getInventory().addItem( Bow );
-		player.getInventory().addItem( Arrow );
+		// addItem hands back what did not fit, so with a full inventory those items are dropped at
+		// the player's feet.
+		for (ItemStack left : player.getInventory().addItem( Sword, Bow, Arrow ).values())
+			player.getWorld().dropItemNaturally(player.getLocation(), left);
 		Bukkit.broadcastMessage(ChatColor.BLACK + "[" + ChatColor.DARK_RED + "MyOPKit" + ChatColor.BLACK + "] " + ChatColor.AQUA + player.getDisplayName() + ChatColor.BLUE + " recieved an " + ChatColor.AQUA + "OpKit");
 		return true;
 	}

@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
+import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 
@@ -19,6 +21,14 @@ public class Player implements CommandSender {
 
 	public void sendMessage(String message) {
 		System.out.println(name + " <- " + message);
+	}
+
+	public World getWorld() {
+		return new World();
+	}
+
+	public Location getLocation() {
+		return new Location(name);
 	}
 
 	public PlayerInventory getInventory() {
